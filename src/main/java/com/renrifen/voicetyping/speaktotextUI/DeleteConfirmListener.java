@@ -1,0 +1,34 @@
+package com.renrifen.voicetyping.speaktotextUI;
+
+import android.content.DialogInterface;
+import android.os.Environment;
+
+import com.renrifen.voicetyping.View.SaveFileBean;
+
+import java.io.File;
+
+/**
+ * Deletes the chosen saved file after confirmation.
+ */
+class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    final SavedFileMenuListener menuListener;
+
+    DeleteConfirmListener(SavedFileMenuListener savedFileMenuListener) {
+        this.menuListener = savedFileMenuListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        File root = Environment.getExternalStorageDirectory();
+        File dicDirectory = new File(root.toString() + "/Dictation Text/" + ((SaveFileBean) this.menuListener.itemHolder.adapter.items.get(this.menuListener.itemHolder.position)).getFilename());
+        File file = new File(dicDirectory.toString());
+        // The row is removed only if the file existed, even if delete() reports failure.
+        // notifyDataSetChanged then rebinds every row.
+        if (file.exists()) {
+            file.delete();
+            this.menuListener.itemHolder.adapter.items.remove(this.menuListener.itemHolder.position);
+            this.menuListener.itemHolder.adapter.notifyItemRemoved(this.menuListener.itemHolder.position);
+            this.menuListener.itemHolder.adapter.notifyDataSetChanged();
+        }
+    }
+}
