@@ -272,8 +272,8 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
 
     private void updateLanguage(String code, String name) {
         this.languageLabel.setText(this.getString(R.string.lang_) + name);
-        // The stored name is the whole label text, prefix included, not the bare language name.
-        this.preferences.setLanguageName(this.languageNameKey, this.languageLabel.getText().toString());
+        // The bare name is stored: initViews adds the "Language : " prefix when it shows it again.
+        this.preferences.setLanguageName(this.languageNameKey, name);
         this.preferences.setLanguageCode(this.languageCodeKey, code);
         AdsUtilityClass.showIntestitialAds();
     }
