@@ -3,8 +3,8 @@ package com.renrifen.voicetyping.speaktotextUI;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +27,7 @@ import android.widget.ToggleButton;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.renrifen.voicetyping.R;
 import com.renrifen.voicetyping.utils.AdsUtilityClass;
 import com.renrifen.voicetyping.utils.Constant;
@@ -238,6 +239,8 @@ public class VoiceDictationTest {
 
     @Test
     public void bannerOnlyWithNetworkAndUnloadedInterstitialNotShown() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        assertNotNull(MobileAds.getInitializationStatus());
         LinearLayout ads = activity.findViewById(R.id.adsLayout);
         assertTrue(ads.getChildAt(0) instanceof AdView);
         assertFalse(AdsUtilityClass.mInterstitialAd.isLoaded());
