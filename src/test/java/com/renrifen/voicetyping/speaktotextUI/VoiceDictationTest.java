@@ -31,6 +31,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.renrifen.voicetyping.R;
 import com.renrifen.voicetyping.utils.AdsUtilityClass;
 import com.renrifen.voicetyping.utils.Constant;
+import com.renrifen.voicetyping.utils.PreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,19 +80,17 @@ public class VoiceDictationTest {
         return shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
     }
 
-    private static void setNetwork(boolean connected) {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!connected) {
-            shadowOf(manager).setActiveNetworkInfo(null);
-        }
+    private static void disconnect() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     @Test
     public void micDictatesAndShowsErrors() {
+        new PreferencesUtils(activity).setLanguageCode("LANG_CODE", "fr-FR");
         ToggleButton mic = activity.findViewById(R.id.tb_mic);
         mic.performClick();
-        assertEquals("en-GB", recognizer().getLastRecognizerIntent().getStringExtra("android.speech.extra.LANGUAGE"));
+        assertEquals("fr-FR", recognizer().getLastRecognizerIntent().getStringExtra("android.speech.extra.LANGUAGE"));
         recognizer().triggerOnPartialResults(results("hello"));
         recognizer().triggerOnPartialResults(results("hello world"));
         assertEquals("Hello world ", box.getText().toString());
@@ -106,7 +105,7 @@ public class VoiceDictationTest {
 
     @Test
     public void micWithoutNetworkOnlyShowsToast() {
-        setNetwork(false);
+        disconnect();
         ((ToggleButton) activity.findViewById(R.id.tb_mic)).performClick();
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
         assertNull(recognizer().getLastRecognizerIntent());
@@ -246,7 +245,7 @@ public class VoiceDictationTest {
         assertFalse(AdsUtilityClass.mInterstitialAd.isLoaded());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        setNetwork(false);
+        disconnect();
         VoiceDictationActivity offline = Robolectric.buildActivity(VoiceDictationActivity.class).setup().get();
         assertEquals(android.view.View.GONE, offline.findViewById(R.id.adsLayout).getVisibility());
     }
