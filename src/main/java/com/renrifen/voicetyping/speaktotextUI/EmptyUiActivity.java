@@ -3,6 +3,7 @@ package com.renrifen.voicetyping.speaktotextUI;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
 
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,8 +25,10 @@ public class EmptyUiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_emptyui);
         preferencesUtils = new PreferencesUtils(this);
-        String locale = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
-                .getCurrentInputMethodSubtype().getLocale();
+        InputMethodSubtype subtype = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                .getCurrentInputMethodSubtype();
+        // Some devices report no subtype for the current input method.
+        String locale = subtype != null ? subtype.getLocale() : Locale.getDefault().toString();
         new Locale(locale);
         // The name and code come from the default locale. For en_US they are "United States" and
         // "en_US".

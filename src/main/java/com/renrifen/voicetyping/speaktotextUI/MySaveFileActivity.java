@@ -41,7 +41,7 @@ public class MySaveFileActivity extends AppCompatActivity {
         for (int i = 0; i < listFiles.length; i++) {
             Log.d("Files", "FileName:" + listFiles[i].getAbsolutePath());
             // Formats in the default locale, for example "05 Mar  09:30 AM".
-            String str2 = "dd MMM  HH:mm a";
+            String str2 = "dd MMM  hh:mm a";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2);
             int length = (int) listFiles[i].length();
             savedFiles.add(new SaveFileBean(listFiles[i].getAbsolutePath(), listFiles[i].getName(), simpleDateFormat.format(Long.valueOf(listFiles[i].lastModified())), size(length)));

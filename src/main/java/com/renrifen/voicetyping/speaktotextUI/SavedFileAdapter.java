@@ -56,7 +56,7 @@ public class SavedFileAdapter extends RecyclerView.Adapter<SavedFileAdapter.Hold
         holder.toolbar.setNavigationIcon((int) R.drawable.ic_moreoption_white_24dp);
         // Each bind attaches a new listener holding this adapter, holder and position, so a
         // recycled holder never keeps its old position.
-        holder.toolbar.setOnClickListener(new SavedFileItemClickListener(this,holder,position));
+        holder.toolbar.setNavigationOnClickListener(new SavedFileItemClickListener(this,holder,position));
     }
 
     public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {

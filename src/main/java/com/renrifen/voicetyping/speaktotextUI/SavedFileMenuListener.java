@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
@@ -51,6 +52,8 @@ class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
 
                     br.close();
                 } catch (IOException e) {
+                    Toast.makeText(this.itemHolder.adapter.context, "Error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return false;
                 }
 
                 Intent intent = new Intent();
@@ -66,7 +69,7 @@ class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
                 File root1 = Environment.getExternalStorageDirectory();
                 File editfile = new File(root1.toString() + "/Dictation Text/" + ((SaveFileBean)this.itemHolder.adapter.items.get(this.itemHolder.position)).getFilename());
                 Intent intent1 = new Intent("android.intent.action.SEND");
-                intent1.setType("*/txt");
+                intent1.setType("text/plain");
                 intent1.putExtra("android.intent.extra.SUBJECT", ((SaveFileBean)this.itemHolder.adapter.items.get(this.itemHolder.position)).getFilename());
                 intent1.putExtra("android.intent.extra.TITLE", ((SaveFileBean)this.itemHolder.adapter.items.get(this.itemHolder.position)).getFilename());
                 intent1.putExtra("android.intent.extra.STREAM", Uri.fromFile(editfile));

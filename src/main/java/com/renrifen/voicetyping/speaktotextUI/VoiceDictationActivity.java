@@ -158,8 +158,8 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
 
     @Override
     public void onPause() {
-        // Releases the recognizer while the activity is in the background. The next mic toggle
-        // change builds a new one.
+        // Releases the recognizer while the activity is in the background. Turning the mic on
+        // again builds a new one.
         if (this.speechRecognizer != null) {
             this.speechRecognizer.destroy();
         }
@@ -278,6 +278,10 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
         AdsUtilityClass.showIntestitialAds();
     }
 
+    private void showNotSaved() {
+        Toast.makeText(this, this.getString(R.string.file_not_saved), Toast.LENGTH_SHORT).show();
+    }
+
     private boolean hasStoragePermission() {
         return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
@@ -327,12 +331,11 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
         @Override
         @SuppressLint({"WrongConstant"})
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            // Every toggle change, on or off, assigns a freshly created recognizer to the field
-            // before anything else runs.
-            VoiceDictationActivity.this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(VoiceDictationActivity.this);
+            // Turning the mic on creates a new recognizer; turning it off stops and releases it.
             if (VoiceDictationActivity.this.connectionDetector.isConnectingToInternet()) {
                 if (isChecked) {
                     if (VoiceDictationActivity.this.connectionDetector.isConnectingToInternet()) {
+                        VoiceDictationActivity.this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(VoiceDictationActivity.this);
                         VoiceDictationActivity.this.speechRecognizer.setRecognitionListener(new SpeechResultListener());
                         VoiceDictationActivity.this.progressBar.setVisibility(0);
                         VoiceDictationActivity.this.progressBar.setIndeterminate(true);
@@ -356,8 +359,8 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
                 } else {
                     VoiceDictationActivity.this.progressBar.setIndeterminate(false);
                     VoiceDictationActivity.this.progressBar.setVisibility(4);
-                    VoiceDictationActivity.this.speechRecognizer.stopListening();
-                    if (VoiceDictationActivity.this.speechRecognizer == null) {
+                    if (VoiceDictationActivity.this.speechRecognizer != null) {
+                        VoiceDictationActivity.this.speechRecognizer.stopListening();
                         VoiceDictationActivity.this.speechRecognizer.destroy();
                     }
                 }
@@ -374,9 +377,9 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
                 Log.e("onBeginningOfSpeech", "onBeginningOfSpeech");
                 VoiceDictationActivity.this.progressBar.setIndeterminate(false);
                 VoiceDictationActivity.this.progressBar.setMax(10);
-                // When earlier text exists, the base is refreshed from the edit box plus a space,
-                // so manual edits are kept and new words follow them.
-                if (!VoiceDictationActivity.this.previousText.isEmpty()) {
+                // When earlier or typed text exists, the base is refreshed from the edit box plus a
+                // space, so manual edits are kept and new words follow them.
+                if (!VoiceDictationActivity.this.previousText.isEmpty() || VoiceDictationActivity.this.editText.length() > 0) {
                     VoiceDictationActivity.this.previousText = VoiceDictationActivity.this.editText.getText().toString() + " ";
                 }
 
@@ -417,6 +420,9 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
             public void onPartialResults(Bundle partialResults) {
                 Log.e("onPartialResults", "onPartialResults");
                 ArrayList<String> matches = partialResults.getStringArrayList("results_recognition");
+                if (matches == null || matches.isEmpty()) {
+                    return;
+                }
                 VoiceDictationActivity.this.partialText = "";
                 // Only the top hypothesis is used. For example, previousText "Hello " plus "world"
                 // shows "Hello world ".
@@ -491,15 +497,14 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
                         dicFolder.mkdir();
                         file = new File(dicFolder, VoiceDictationActivity.filenameText + ".txt");
 
-                        try {
-                            FileOutputStream fout = new FileOutputStream(file);
+                        try (FileOutputStream fout = new FileOutputStream(file)) {
                             fout.write(VoiceDictationActivity.this.copycontent.getBytes());
-                            fout.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            VoiceDictationActivity.this.runOnUiThread(VoiceDictationActivity.this::showNotSaved);
                         }
                     } else {
-                        VoiceDictationActivity.this.requestStoragePermission();
+                        VoiceDictationActivity.this.runOnUiThread(VoiceDictationActivity.this::requestStoragePermission);
                     }
                 } else {
                     folder = Environment.getExternalStorageDirectory();
@@ -507,12 +512,11 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
                     dicFolder.mkdir();
                     file = new File(dicFolder, VoiceDictationActivity.filenameText + ".txt");
 
-                    try {
-                        FileOutputStream fout = new FileOutputStream(file);
+                    try (FileOutputStream fout = new FileOutputStream(file)) {
                         fout.write(VoiceDictationActivity.this.copycontent.getBytes());
-                        fout.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        VoiceDictationActivity.this.runOnUiThread(VoiceDictationActivity.this::showNotSaved);
                     }
                 }
             }

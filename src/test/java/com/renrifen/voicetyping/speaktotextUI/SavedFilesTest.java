@@ -12,10 +12,12 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.voicetyping.R;
@@ -61,9 +63,14 @@ public class SavedFilesTest {
         return list.findViewById(R.id.rvFileAlbum);
     }
 
-    /** Taps the row's toolbar, then the popup menu's item at the given position. */
+    /** Taps the options icon on the row's toolbar, then the popup menu's item at the given position. */
     private static void menu(MySaveFileActivity list, int row, int item) {
-        ((SavedFileAdapter.Holder) rows(list).findViewHolderForAdapterPosition(row)).toolbar.performClick();
+        Toolbar toolbar = ((SavedFileAdapter.Holder) rows(list).findViewHolderForAdapterPosition(row)).toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
         ShadowWindowManagerImpl windows = Shadow.extract(list.getWindowManager());
         View popup = windows.getViews().get(windows.getViews().size() - 1);
@@ -108,7 +115,7 @@ public class SavedFilesTest {
             assertEquals(a ? "b.txt" : "a.txt", text(rows(list).findViewHolderForAdapterPosition(1 - i).itemView, R.id.filename));
             assertEquals(a ? "1.50 KB" : "3.00 KB", text(row, R.id.filesize));
             if (a) {
-                assertEquals(new SimpleDateFormat("dd MMM  HH:mm a").format(1700000000000L), text(row, R.id.filedate));
+                assertEquals(new SimpleDateFormat("dd MMM  hh:mm a").format(1700000000000L), text(row, R.id.filedate));
             }
         }
         list.findViewById(R.id.backButton).performClick();

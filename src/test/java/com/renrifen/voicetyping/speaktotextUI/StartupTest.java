@@ -21,9 +21,6 @@ public class StartupTest {
     /** Starts the app as the launcher does and waits for StartupRouter's thread to route it. */
     static Intent launch() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .setCurrentInputMethodSubtype(new InputMethodSubtype.InputMethodSubtypeBuilder()
-                        .setSubtypeLocale("en_US").build());
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         EmptyUiActivity activity = Robolectric.buildActivity(EmptyUiActivity.class, launcher).setup().get();
         for (int i = 0; i < 500 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
@@ -35,7 +32,11 @@ public class StartupTest {
 
     @Test
     public void firstStartOpensIntroThenDictation() throws Exception {
+        // The first start has no input method subtype, as on some devices.
         assertEquals(AppIntroductionActivity.class.getName(), launch().getComponent().getClassName());
+        shadowOf((InputMethodManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE))
+                .setCurrentInputMethodSubtype(new InputMethodSubtype.InputMethodSubtypeBuilder()
+                        .setSubtypeLocale("en_US").build());
         Intent next = launch();
         assertEquals(VoiceDictationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("new", next.getStringExtra("open"));

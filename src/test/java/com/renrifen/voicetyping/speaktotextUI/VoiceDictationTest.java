@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,12 +89,22 @@ public class VoiceDictationTest {
     @Test
     public void micDictatesAndShowsErrors() {
         new PreferencesUtils(activity).setLanguageCode("LANG_CODE", "fr-FR");
+        box.setText("typed");
         ToggleButton mic = activity.findViewById(R.id.tb_mic);
         mic.performClick();
+        SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         assertEquals("fr-FR", recognizer().getLastRecognizerIntent().getStringExtra("android.speech.extra.LANGUAGE"));
+        // The shadow has no trigger for the start of speech, so the app's listener is called.
+        activity.new MicToggleListener().new SpeechResultListener().onBeginningOfSpeech();
         recognizer().triggerOnPartialResults(results("hello"));
         recognizer().triggerOnPartialResults(results("hello world"));
-        assertEquals("Hello world ", box.getText().toString());
+        recognizer().triggerOnPartialResults(new Bundle());
+        assertEquals("Typed hello world ", box.getText().toString());
+        mic.performClick(); // turned off while listening
+        assertSame(listening, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertTrue(shadowOf(listening).isDestroyed());
+
+        mic.performClick();
         recognizer().triggerOnEndOfSpeech();
         assertFalse(mic.isChecked());
 
@@ -108,7 +119,7 @@ public class VoiceDictationTest {
         disconnect();
         ((ToggleButton) activity.findViewById(R.id.tb_mic)).performClick();
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
-        assertNull(recognizer().getLastRecognizerIntent());
+        assertNull(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
     }
 
     @Test
@@ -213,6 +224,30 @@ public class VoiceDictationTest {
             Thread.sleep(10);
         }
         assertEquals("dictated", new String(Files.readAllBytes(notes.toPath())));
+
+        // A name the file cannot be created under is reported once the wait is over.
+        click(R.id.saveButton);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.filenameEditText)).setText("no folder/notes");
+        clickDialog(R.id.dialogButtonOK);
+        for (int i = 0; i < 800 && !activity.getString(R.string.file_not_saved).equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getString(R.string.file_not_saved), ShadowToast.getTextOfLatestToast());
+
+        // Once the user has declined, saving explains where to allow storage access.
+        String storage = "android.permission.WRITE_EXTERNAL_STORAGE";
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(storage, true);
+        click(R.id.saveButton);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.filenameEditText)).setText("later");
+        clickDialog(R.id.dialogButtonOK);
+        String explained = activity.getString(R.string.permission_write_external_storage);
+        for (int i = 0; i < 800 && !explained.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(explained, ShadowToast.getTextOfLatestToast());
 
         click(R.id.saveButton);
         Dialog cancelled = ShadowDialog.getLatestDialog();
