@@ -71,6 +71,15 @@ public class VoiceDictationTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits up to eight seconds for a save task's background thread to post the toast. */
+    private static void assertToastShown(String text) throws InterruptedException {
+        for (int i = 0; i < 800 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
     private static Bundle results(String text) {
         Bundle bundle = new Bundle();
         bundle.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(text)));
@@ -225,15 +234,12 @@ public class VoiceDictationTest {
         }
         assertEquals("dictated", new String(Files.readAllBytes(notes.toPath())));
 
-        // A name the file cannot be created under is reported once the wait is over.
+        // A name the file cannot be created under is reported. The save task runs after the
+        // previous one's five-second delay.
         click(R.id.saveButton);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.filenameEditText)).setText("no folder/notes");
         clickDialog(R.id.dialogButtonOK);
-        for (int i = 0; i < 800 && !activity.getString(R.string.file_not_saved).equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(activity.getString(R.string.file_not_saved), ShadowToast.getTextOfLatestToast());
+        assertToastShown(activity.getString(R.string.file_not_saved));
 
         // Once the user has declined, saving explains where to allow storage access.
         String storage = "android.permission.WRITE_EXTERNAL_STORAGE";
@@ -242,12 +248,7 @@ public class VoiceDictationTest {
         click(R.id.saveButton);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.filenameEditText)).setText("later");
         clickDialog(R.id.dialogButtonOK);
-        String explained = activity.getString(R.string.permission_write_external_storage);
-        for (int i = 0; i < 800 && !explained.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(explained, ShadowToast.getTextOfLatestToast());
+        assertToastShown(activity.getString(R.string.permission_write_external_storage));
 
         click(R.id.saveButton);
         Dialog cancelled = ShadowDialog.getLatestDialog();
