@@ -2,6 +2,7 @@ package com.renrifen.voicetyping.speaktotextUI;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -30,12 +31,12 @@ public class AppIntroductionActivity extends AppIntro {
 
     /**
      * Below API 23, or with a null context or array, every permission counts as granted. Otherwise
-     * it returns false at the first permission whose check is not 0 (granted).
+     * it returns false at the first permission that is not granted.
      */
     public boolean hasPermissions(Context context, String... strArr) {
-        if (Build.VERSION.SDK_INT >= 23 && context != null && strArr != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && strArr != null) {
             for (String checkSelfPermission : strArr) {
-                if (ContextCompat.checkSelfPermission(context, checkSelfPermission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, checkSelfPermission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -61,7 +62,7 @@ public class AppIntroductionActivity extends AppIntro {
 
     public void onDonePressed() {
         // Done and Skip route the same way. Runtime permission prompts exist only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissionsAndProceed();
             return;
         }
@@ -76,7 +77,7 @@ public class AppIntroductionActivity extends AppIntro {
         if (i == 4) {
             // Only the first result, RECORD_AUDIO, decides. An empty result array, as from a
             // cancelled prompt, counts as denied.
-            if ((iArr.length <= 0 || iArr[0] != 0) ? false : true) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(this, VoiceDictationActivity.class);
                 // Only this launch passes the "open" and "fileedittext" extras. The other launches
                 // send none.
@@ -87,12 +88,12 @@ public class AppIntroductionActivity extends AppIntro {
                 return;
             }
             // The intro stays open, so pressing Done or Skip asks again.
-            Toast.makeText(getApplicationContext(), "PERMISSION DENIED", 1).show();
+            Toast.makeText(getApplicationContext(), "PERMISSION DENIED", Toast.LENGTH_LONG).show();
         }
     }
 
     public void onSkipPressed() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissionsAndProceed();
             return;
         }

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -117,10 +119,9 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
 
     public void keyboardClicked(View v) {
         InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-        // Flag 2 is SHOW_FORCED. Mode 32 is SOFT_INPUT_ADJUST_PAN, which pans the window so the
-        // focused field stays visible above the keyboard.
-        imm.toggleSoftInput(2, 0);
-        this.getWindow().setSoftInputMode(32);
+        // Panning the window keeps the focused field visible above the keyboard.
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     public void languageClicked(View v) {
@@ -172,7 +173,7 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
         // Code 100 matches requestStoragePermission. The result is only logged, so a save refused
         // for lack of permission is not retried.
         if (requestCode == 100) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.e("value", "Permission Granted, Now you can use local drive .");
             } else {
                 Log.e("value", "Permission Denied, You cannot use local drive .");
@@ -233,7 +234,7 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
     }
 
     final void hideKeyboard() {
-        ((InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 2);
+        ((InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     private void initViews() {
@@ -253,7 +254,7 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
         this.editText = (EditText) this.findViewById(R.id.edittext);
 
         this.progressBar = (ProgressBar) this.findViewById(R.id.progressbar);
-        this.progressBar.setVisibility(4);
+        this.progressBar.setVisibility(View.INVISIBLE);
         this.languageLabel = (UbuntuMediumTextview) this.findViewById(R.id.tv_dictationlanguage);
         this.languageLabel.setText("Language : " + this.preferences.getLanguageName(this.languageNameKey));
         this.micToggle = (ToggleButton) this.findViewById(R.id.tb_mic);
@@ -283,32 +284,31 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
-     * Codes 1–9 follow SpeechRecognizer's ERROR_* constants in order, for example 7 is
-     * ERROR_NO_MATCH. Any other code gets the generic message.
+     * Any code other than these SpeechRecognizer errors gets the generic message.
      */
     public static String getErrorText(int errorCode) {
         switch (errorCode) {
-            case 1:
+            case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
                 return "Network timeout";
-            case 2:
+            case SpeechRecognizer.ERROR_NETWORK:
                 return "Network error";
-            case 3:
+            case SpeechRecognizer.ERROR_AUDIO:
                 return "Audio recording error";
-            case 4:
+            case SpeechRecognizer.ERROR_SERVER:
                 return "error from serve";
-            case 5:
+            case SpeechRecognizer.ERROR_CLIENT:
                 return "Client side error";
-            case 6:
+            case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
                 return "No speech input";
-            case 7:
+            case SpeechRecognizer.ERROR_NO_MATCH:
                 return "No match";
-            case 8:
+            case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
                 return "RecognitionService busy";
-            case 9:
+            case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS:
                 return "Insufficient permissions";
             default:
                 return "Didn't understand, please try again.";
@@ -337,7 +337,7 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
                     if (VoiceDictationActivity.this.connectionDetector.isConnectingToInternet()) {
                         VoiceDictationActivity.this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(VoiceDictationActivity.this);
                         VoiceDictationActivity.this.speechRecognizer.setRecognitionListener(new SpeechResultListener());
-                        VoiceDictationActivity.this.progressBar.setVisibility(0);
+                        VoiceDictationActivity.this.progressBar.setVisibility(View.VISIBLE);
                         VoiceDictationActivity.this.progressBar.setIndeterminate(true);
                         VoiceDictationActivity.this.recognizerIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                         // The same stored code is passed both as the language preference and as
@@ -358,7 +358,7 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
                     }
                 } else {
                     VoiceDictationActivity.this.progressBar.setIndeterminate(false);
-                    VoiceDictationActivity.this.progressBar.setVisibility(4);
+                    VoiceDictationActivity.this.progressBar.setVisibility(View.INVISIBLE);
                     if (VoiceDictationActivity.this.speechRecognizer != null) {
                         VoiceDictationActivity.this.speechRecognizer.stopListening();
                         VoiceDictationActivity.this.speechRecognizer.destroy();
@@ -395,7 +395,7 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
             public void onEndOfSpeech() {
                 Log.e("onEndOfSpeech", "onEndOfSpeech");
                 VoiceDictationActivity.this.progressBar.setIndeterminate(true);
-                VoiceDictationActivity.this.progressBar.setVisibility(4);
+                VoiceDictationActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 // Unchecking the toggle re-enters MicToggleListener with isChecked false, which
                 // hides the bar and stops listening.
                 VoiceDictationActivity.this.micToggle.setChecked(false);
@@ -488,7 +488,7 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
             if ("mounted".equals(state)) {
                 // From API 23 the write needs the runtime permission. Without it the request path
                 // is taken and nothing is written.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (VoiceDictationActivity.this.hasStoragePermission()) {
                         folder = Environment.getExternalStorageDirectory();
                         File dicFolder = new File(folder.getAbsolutePath() + "/Dictation Text/");
