@@ -3,8 +3,6 @@ package com.renrifen.voicetyping.speaktotextUI;
 import android.content.DialogInterface;
 import android.os.Environment;
 
-import com.renrifen.voicetyping.View.SaveFileBean;
-
 import java.io.File;
 
 /**
@@ -20,8 +18,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         File root = Environment.getExternalStorageDirectory();
-        File dicDirectory = new File(root.toString() + "/Dictation Text/" + ((SaveFileBean) this.menuListener.itemHolder.adapter.items.get(this.menuListener.itemHolder.position)).getFilename());
-        File file = new File(dicDirectory.toString());
+        File file = new File(root.toString() + "/Dictation Text/" + this.menuListener.itemHolder.adapter.items.get(this.menuListener.itemHolder.position).getFilename());
         // The row is removed only if the file existed, even if delete() reports failure.
         // notifyDataSetChanged then rebinds every row.
         if (file.exists()) {

@@ -23,7 +23,7 @@ public class EmptyUiActivity extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.N)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_emptyui);
+        setContentView(R.layout.activity_emptyui);
         preferencesUtils = new PreferencesUtils(this);
         InputMethodSubtype subtype = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
                 .getCurrentInputMethodSubtype();

@@ -32,19 +32,16 @@ public class MySaveFileActivity extends AppCompatActivity {
      * or unreadable folder gives a null listing and leaves the list empty.
      */
     private void loadSavedFiles() {
-        String filename = Environment.getExternalStorageDirectory().toString()+"/Dictation Text";
-        File fileName = new File(filename);
-        File[] listFiles = fileName.listFiles();
+        File[] listFiles = new File(Environment.getExternalStorageDirectory().toString()+"/Dictation Text").listFiles();
         if (listFiles == null) {
             return;
         }
         for (int i = 0; i < listFiles.length; i++) {
             Log.d("Files", "FileName:" + listFiles[i].getAbsolutePath());
             // Formats in the default locale, for example "05 Mar  09:30 AM".
-            String str2 = "dd MMM  hh:mm a";
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM  hh:mm a");
             int length = (int) listFiles[i].length();
-            savedFiles.add(new SaveFileBean(listFiles[i].getAbsolutePath(), listFiles[i].getName(), simpleDateFormat.format(Long.valueOf(listFiles[i].lastModified())), size(length)));
+            savedFiles.add(new SaveFileBean(listFiles[i].getAbsolutePath(), listFiles[i].getName(), simpleDateFormat.format(listFiles[i].lastModified()), size(length)));
         }
     }
 
@@ -88,7 +85,7 @@ public class MySaveFileActivity extends AppCompatActivity {
     public String size(int i) {
         // 1536 bytes gives "1.50 KB". 3145728 bytes is 3072 KB, which gives "3.00 MB". Exactly
         // 1048576 bytes stays "1024.00 KB" because the test is strictly greater.
-        double size = (double) i / 1024.0;
+        double size = i / 1024.0;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         if (size > 1024.0d) {
             return decimalFormat.format(size / 1024.0).concat(" MB");

@@ -53,7 +53,7 @@ public class SavedFileAdapter extends RecyclerView.Adapter<SavedFileAdapter.Hold
         holder.filenameView.setText(this.items.get(position).getFilename());
         holder.filedateView.setText(this.items.get(position).getFiledate());
         holder.filesizeView.setText(this.items.get(position).getFilesize());
-        holder.toolbar.setNavigationIcon((int) R.drawable.ic_moreoption_white_24dp);
+        holder.toolbar.setNavigationIcon(R.drawable.ic_moreoption_white_24dp);
         // Each bind attaches a new listener holding this adapter, holder and position, so a
         // recycled holder never keeps its old position.
         holder.toolbar.setNavigationOnClickListener(new SavedFileItemClickListener(this,holder,position));

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.renrifen.voicetyping.R;
-import com.renrifen.voicetyping.View.SaveFileBean;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -36,7 +35,7 @@ class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
                 File root = Environment.getExternalStorageDirectory();
                 // The file is found by name under "Dictation Text", at the position captured when
                 // the row was clicked.
-                File editFile = new File(root.toString() + "/Dictation Text/" + ((SaveFileBean)this.itemHolder.adapter.items.get(this.itemHolder.position)).getFilename());
+                File editFile = new File(root.toString() + "/Dictation Text/" + this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename());
                 StringBuilder text = new StringBuilder();
 
                 try {
@@ -64,20 +63,19 @@ class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
                 ((MySaveFileActivity)this.itemHolder.adapter.context).finish();
                 break;
             case R.id.action_share_native:
-                StrictMode.VmPolicy.Builder policyBuilder = new StrictMode.VmPolicy.Builder();
-                StrictMode.setVmPolicy(policyBuilder.build());
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 File root1 = Environment.getExternalStorageDirectory();
-                File editfile = new File(root1.toString() + "/Dictation Text/" + ((SaveFileBean)this.itemHolder.adapter.items.get(this.itemHolder.position)).getFilename());
+                File editfile = new File(root1.toString() + "/Dictation Text/" + this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename());
                 Intent intent1 = new Intent("android.intent.action.SEND");
                 intent1.setType("text/plain");
-                intent1.putExtra("android.intent.extra.SUBJECT", ((SaveFileBean)this.itemHolder.adapter.items.get(this.itemHolder.position)).getFilename());
-                intent1.putExtra("android.intent.extra.TITLE", ((SaveFileBean)this.itemHolder.adapter.items.get(this.itemHolder.position)).getFilename());
+                intent1.putExtra("android.intent.extra.SUBJECT", this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename());
+                intent1.putExtra("android.intent.extra.TITLE", this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename());
                 intent1.putExtra("android.intent.extra.STREAM", Uri.fromFile(editfile));
                 this.itemHolder.adapter.context.startActivity(Intent.createChooser(intent1, "Share File"));
                 break;
             case R.id.action_delete:
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.itemHolder.adapter.context);
-                builder.setMessage("Are you sure to delete " + ((SaveFileBean)this.itemHolder.adapter.items.get(this.itemHolder.position)).getFilename() + " ?").setPositiveButton("Delete", new DeleteConfirmListener(this));
+                builder.setMessage("Are you sure to delete " + this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename() + " ?").setPositiveButton("Delete", new DeleteConfirmListener(this));
                 builder.setNegativeButton("Cancel", new DeleteCancelListener(this));
                 builder.create();
                 builder.show();

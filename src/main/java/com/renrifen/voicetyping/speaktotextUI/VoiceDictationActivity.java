@@ -218,10 +218,10 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
     public void showTxtFileNameDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_custom);
-        final EditText filenameEt = (EditText) dialog.findViewById(R.id.filenameEditText);
-        Button dialogButtonOK = (Button) dialog.findViewById(R.id.dialogButtonOK);
+        final EditText filenameEt = dialog.findViewById(R.id.filenameEditText);
+        Button dialogButtonOK = dialog.findViewById(R.id.dialogButtonOK);
         dialogButtonOK.setOnClickListener(new SaveFilenameClickListener(this, filenameEt, dialog));
-        Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+        Button dialogButtonCancel = dialog.findViewById(R.id.dialogButtonCancel);
         dialogButtonCancel.setOnClickListener(new CancelDictationClickListener(this, dialog));
         dialog.show();
     }
@@ -238,7 +238,7 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
     }
 
     private void initViews() {
-        adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+        adsLayout = findViewById(R.id.adsLayout);
         this.preferences = new PreferencesUtils(this);
 
         this.connectionDetector = new ConnectionDetector(this);
@@ -251,13 +251,13 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
         } else {
             adsLayout.setVisibility(View.GONE);
         }
-        this.editText = (EditText) this.findViewById(R.id.edittext);
+        this.editText = this.findViewById(R.id.edittext);
 
-        this.progressBar = (ProgressBar) this.findViewById(R.id.progressbar);
+        this.progressBar = this.findViewById(R.id.progressbar);
         this.progressBar.setVisibility(View.INVISIBLE);
-        this.languageLabel = (UbuntuMediumTextview) this.findViewById(R.id.tv_dictationlanguage);
+        this.languageLabel = this.findViewById(R.id.tv_dictationlanguage);
         this.languageLabel.setText("Language : " + this.preferences.getLanguageName(this.languageNameKey));
-        this.micToggle = (ToggleButton) this.findViewById(R.id.tb_mic);
+        this.micToggle = this.findViewById(R.id.tb_mic);
         this.micToggle.setOnCheckedChangeListener(new VoiceDictationActivity.MicToggleListener());
     }
 
