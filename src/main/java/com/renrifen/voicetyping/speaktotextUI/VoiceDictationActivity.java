@@ -229,7 +229,7 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
     private void showLanguageDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(this.getString(R.string.choose_lang));
-        builder.setItems(Constant.strArr, new VoiceDictationActivity.LanguageSelectListener());
+        builder.setItems(Constant.languageLabels, new VoiceDictationActivity.LanguageSelectListener());
         builder.show();
     }
 
@@ -319,8 +319,8 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
         @Override
         public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
-            // The dialog index is used directly on Constant.languageBean, so Constant.strArr and
-            // languageBean must list languages in the same order.
+            // The dialog index is used directly on Constant.languageBean, so
+            // Constant.languageLabels and languageBean must list languages in the same order.
             String languagecode = Constant.languageBean.get(which).getLangCode();
             String language = Constant.languageBean.get(which).getLangName();
             VoiceDictationActivity.this.updateLanguage(languagecode, language);

@@ -3,13 +3,14 @@ package com.renrifen.voicetyping.utils;
 import java.util.ArrayList;
 
 /**
- * Holds the dictation language table as two parallel collections: labels in strArr and code/name
- * pairs in languageBean. Both are filled by the static block when the class is first loaded.
+ * Holds the dictation language table as two parallel collections: labels in languageLabels and
+ * code/name pairs in languageBean. Both are filled by the static block when the class is first
+ * loaded.
  */
 public class Constant {
     /**
      * This list is public, static and not final, so every caller shares it and can change it.
-     * Changing its order or size breaks the index pairing with strArr. Each element pairs a
+     * Changing its order or size breaks the index pairing with languageLabels. Each element pairs a
      * recognition language code with an English label.
      */
     public static ArrayList<LanguageBean> languageBean = new ArrayList();
@@ -18,7 +19,7 @@ public class Constant {
      * here is "English (Australia)" and index 12 there is en-AU, so one selected position gives
      * both the shown label and the code.
      */
-    public static String[] strArr;
+    public static String[] languageLabels;
 
     static {
         // Nothing links this array to languageBean except position. Inserting, removing or
@@ -27,7 +28,7 @@ public class Constant {
         // differ from the English name at the same index. For example, "Deutsch (Deutschland)"
         // pairs with "German (Germany)", and index 15 reads "English (Great Britain)" against
         // "English (United Kingdom)".
-        strArr = new String[]{
+        languageLabels = new String[]{
                 "Afrikaans (Suid-Afrika)",
                 "\u12a0\u121b\u122d\u129b (\u12a2\u1275\u12ee\u1335\u12eb)",
                 "\u0540\u0561\u0575 (\u0540\u0561\u0575\u0561\u057d\u057f\u0561\u0576)",
@@ -145,8 +146,8 @@ public class Constant {
                 "\u65e5\u672c\u8a9e\uff08\u65e5\u672c\uff09",
                 "\u666e\u901a\u8a71 (\u9999\u6e2f)",
                 "\u666e\u901a\u8bdd (\u4e2d\u56fd\u5927\u9646)"};
-        // The order of these add calls fixes the list indices. It follows strArr entry for entry,
-        // not the alphabetical order of codes or names.
+        // The order of these add calls fixes the list indices. It follows languageLabels entry for
+        // entry, not the alphabetical order of codes or names.
         languageBean.add(new LanguageBean("af-ZA", "Afrikaans (South Africa)"));
         languageBean.add(new LanguageBean("am-ET", "Amharic (Ethiopia)"));
         languageBean.add(new LanguageBean("hy-AM", "Armenian (Armenia)"));
@@ -229,7 +230,7 @@ public class Constant {
         languageBean.add(new LanguageBean("sl-SI", "Slovenian (Slovenia)"));
         languageBean.add(new LanguageBean("su-ID", "Sundanese (Indonesia)"));
         // Both Swahili entries share sw and differ only in region, like the four Tamil and
-        // fourteen Arabic entries. The order here, Tanzania then Kenya, must match strArr.
+        // fourteen Arabic entries. The order here, Tanzania then Kenya, must match languageLabels.
         languageBean.add(new LanguageBean("sw-TZ", "Swahili (Tanzania)"));
         languageBean.add(new LanguageBean("sw-KE", "Swahili (Kenya)"));
         languageBean.add(new LanguageBean("fi-FI", "Finnish (Finland)"));
@@ -274,7 +275,7 @@ public class Constant {
         languageBean.add(new LanguageBean("ja-JP", "Japanese (Japan)"));
         languageBean.add(new LanguageBean("cmn-Hans-HK", "Chinese, Mandarin (Simplified, Hong Kong)"));
         // This is the last element, at index 116. After the block the list holds 117 entries,
-        // matching strArr.length, so valid positions run from 0 to 116.
+        // matching languageLabels.length, so valid positions run from 0 to 116.
         languageBean.add(new LanguageBean("cmn-Hans-CN", "Chinese, Mandarin (Simplified, China)"));
     }
 }

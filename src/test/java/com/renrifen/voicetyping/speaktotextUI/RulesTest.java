@@ -36,12 +36,12 @@ public class RulesTest {
 
     @Test
     public void labelsPairWithLanguagesByIndex() {
-        assertEquals(117, Constant.strArr.length);
-        assertEquals(Constant.strArr.length, Constant.languageBean.size());
+        assertEquals(117, Constant.languageLabels.length);
+        assertEquals(Constant.languageLabels.length, Constant.languageBean.size());
         String[][] pairs = {{"Afrikaans (Suid-Afrika)", "af-ZA"}, {"English (Australia)", "en-AU"},
                 {"English (Great Britain)", "en-GB"}, {"हिन्दी (भारत)", "hi-IN"}, {"普通话 (中国大陆)", "cmn-Hans-CN"}};
         for (String[] pair : pairs) {
-            int index = java.util.Arrays.asList(Constant.strArr).indexOf(pair[0]);
+            int index = java.util.Arrays.asList(Constant.languageLabels).indexOf(pair[0]);
             assertEquals(pair[1], Constant.languageBean.get(index).getLangCode());
         }
     }

@@ -139,7 +139,7 @@ public class VoiceDictationTest {
         for (int i = 0; i < labels.length; i++) {
             labels[i] = (String) list.getAdapter().getItem(i);
         }
-        assertArrayEquals(Constant.strArr, labels);
+        assertArrayEquals(Constant.languageLabels, labels);
         list.performItemClick(null, Arrays.asList(labels).indexOf("हिन्दी (भारत)"), 0);
         TextView label = activity.findViewById(R.id.tv_dictationlanguage);
         assertEquals("Language : Hindi (India)", label.getText().toString());
