@@ -18,25 +18,25 @@ import com.renrifen.voicetyping.R;
 public class AppIntroductionActivity extends AppIntro {
 
     private void checkPermissionsAndProceed() {
-        String[] strArr = new String[]{"android.permission.RECORD_AUDIO", "android.permission.ACCESS_NETWORK_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        if (hasPermissions(this, strArr)) {
+        String[] permissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.ACCESS_NETWORK_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        if (hasPermissions(this, permissions)) {
             startActivity(new Intent(this, VoiceDictationActivity.class));
             finish();
             return;
         }
         // Request code 4 must match the check in onRequestPermissionsResult, which receives the
         // user's answer later.
-        ActivityCompat.requestPermissions(this, strArr, 4);
+        ActivityCompat.requestPermissions(this, permissions, 4);
     }
 
     /**
      * Below API 23, or with a null context or array, every permission counts as granted. Otherwise
      * it returns false at the first permission that is not granted.
      */
-    public boolean hasPermissions(Context context, String... strArr) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && strArr != null) {
-            for (String checkSelfPermission : strArr) {
-                if (ContextCompat.checkSelfPermission(context, checkSelfPermission) != PackageManager.PERMISSION_GRANTED) {
+    public boolean hasPermissions(Context context, String... permissions) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -73,11 +73,11 @@ public class AppIntroductionActivity extends AppIntro {
     public void onNextPressed() {
     }
 
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        if (i == 4) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode == 4) {
             // Only the first result, RECORD_AUDIO, decides. An empty result array, as from a
             // cancelled prompt, counts as denied.
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(this, VoiceDictationActivity.class);
                 // Only this launch passes the "open" and "fileedittext" extras. The other launches
                 // send none.

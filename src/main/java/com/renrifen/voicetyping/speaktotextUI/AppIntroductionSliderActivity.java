@@ -15,12 +15,12 @@ import androidx.fragment.app.Fragment;
 public class AppIntroductionSliderActivity extends Fragment {
     private int layoutResId;
 
-    public static AppIntroductionSliderActivity newInstance(int i) {
-        AppIntroductionSliderActivity sampleSlide = new AppIntroductionSliderActivity();
+    public static AppIntroductionSliderActivity newInstance(int layoutResId) {
+        AppIntroductionSliderActivity slide = new AppIntroductionSliderActivity();
         Bundle bundle = new Bundle();
-        bundle.putInt("layoutResId", i);
-        sampleSlide.setArguments(bundle);
-        return sampleSlide;
+        bundle.putInt("layoutResId", layoutResId);
+        slide.setArguments(bundle);
+        return slide;
     }
 
     public void onCreate(@Nullable Bundle bundle) {

@@ -18,14 +18,14 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         File root = Environment.getExternalStorageDirectory();
-        File file = new File(root.toString() + "/Dictation Text/" + this.menuListener.itemHolder.adapter.items.get(this.menuListener.itemHolder.position).getFilename());
+        File file = new File(root.toString() + "/Dictation Text/" + this.menuListener.itemClickListener.adapter.items.get(this.menuListener.itemClickListener.position).getFilename());
         // The row is removed only if the file existed, even if delete() reports failure.
         // notifyDataSetChanged then rebinds every row.
         if (file.exists()) {
             file.delete();
-            this.menuListener.itemHolder.adapter.items.remove(this.menuListener.itemHolder.position);
-            this.menuListener.itemHolder.adapter.notifyItemRemoved(this.menuListener.itemHolder.position);
-            this.menuListener.itemHolder.adapter.notifyDataSetChanged();
+            this.menuListener.itemClickListener.adapter.items.remove(this.menuListener.itemClickListener.position);
+            this.menuListener.itemClickListener.adapter.notifyItemRemoved(this.menuListener.itemClickListener.position);
+            this.menuListener.itemClickListener.adapter.notifyDataSetChanged();
         }
     }
 }

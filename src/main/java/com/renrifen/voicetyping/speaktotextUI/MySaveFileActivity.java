@@ -82,10 +82,10 @@ public class MySaveFileActivity extends AppCompatActivity {
     }
 
     // Formats a byte count as KB, or as MB above 1024 KB
-    public String size(int i) {
+    public String size(int bytes) {
         // 1536 bytes gives "1.50 KB". 3145728 bytes is 3072 KB, which gives "3.00 MB". Exactly
         // 1048576 bytes stays "1024.00 KB" because the test is strictly greater.
-        double size = i / 1024.0;
+        double size = bytes / 1024.0;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         if (size > 1024.0d) {
             return decimalFormat.format(size / 1024.0).concat(" MB");

@@ -36,10 +36,10 @@ class SaveFilenameClickListener implements View.OnClickListener {
             VoiceDictationActivity.filenameText = filenameField.getText()
                     .toString();
             // A name of "notes" gives <external storage>/Dictation Text/notes.txt.
-            String ext = Environment.getExternalStorageDirectory().toString()
+            String path = Environment.getExternalStorageDirectory().toString()
                     + "/Dictation Text/"
                     + VoiceDictationActivity.filenameText + ".txt";
-            File file = new File(ext);
+            File file = new File(path);
             // An existing file is never overwritten; the dialog stays open for another name.
             if (file.exists() == false) {
                 activity.hideKeyboard();

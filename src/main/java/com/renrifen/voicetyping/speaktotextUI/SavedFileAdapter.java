@@ -40,8 +40,8 @@ public class SavedFileAdapter extends RecyclerView.Adapter<SavedFileAdapter.Hold
         }
     }
 
-    public SavedFileAdapter(Context context, ArrayList<SaveFileBean> arrayList) {
-        this.items = arrayList;
+    public SavedFileAdapter(Context context, ArrayList<SaveFileBean> items) {
+        this.items = items;
         this.context = context;
     }
 
@@ -59,7 +59,7 @@ public class SavedFileAdapter extends RecyclerView.Adapter<SavedFileAdapter.Hold
         holder.toolbar.setNavigationOnClickListener(new SavedFileItemClickListener(this,holder,position));
     }
 
-    public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public Holder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The parent supplies layout params, but attachToRoot is false because RecyclerView adds
         // the row itself.
         return new Holder(LayoutInflater.from(this.context).inflate(R.layout.item_savefile, viewGroup, false));

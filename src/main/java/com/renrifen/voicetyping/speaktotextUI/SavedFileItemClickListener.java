@@ -15,10 +15,10 @@ class SavedFileItemClickListener implements View.OnClickListener {
     final SavedFileAdapter.Holder holder;
     final int position;
 
-    SavedFileItemClickListener(SavedFileAdapter fileAdapter, SavedFileAdapter.Holder holder, int i) {
+    SavedFileItemClickListener(SavedFileAdapter fileAdapter, SavedFileAdapter.Holder holder, int position) {
         this.adapter = fileAdapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

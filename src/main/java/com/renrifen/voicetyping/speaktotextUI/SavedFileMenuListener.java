@@ -22,10 +22,10 @@ import java.io.IOException;
  * Handles the saved-file popup actions: edit, share and delete.
  */
 class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
-    final SavedFileItemClickListener itemHolder;
+    final SavedFileItemClickListener itemClickListener;
 
     SavedFileMenuListener(SavedFileItemClickListener savedFileItemClickListener) {
-        this.itemHolder = savedFileItemClickListener;
+        this.itemClickListener = savedFileItemClickListener;
     }
 
     @Override
@@ -35,7 +35,7 @@ class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
                 File root = Environment.getExternalStorageDirectory();
                 // The file is found by name under "Dictation Text", at the position captured when
                 // the row was clicked.
-                File editFile = new File(root.toString() + "/Dictation Text/" + this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename());
+                File editFile = new File(root.toString() + "/Dictation Text/" + this.itemClickListener.adapter.items.get(this.itemClickListener.position).getFilename());
                 StringBuilder text = new StringBuilder();
 
                 try {
@@ -51,7 +51,7 @@ class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
 
                     br.close();
                 } catch (IOException e) {
-                    Toast.makeText(this.itemHolder.adapter.context, "Error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.itemClickListener.adapter.context, "Error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return false;
                 }
 
@@ -59,23 +59,23 @@ class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
                 // VoiceDictationActivity.onActivityResult reads this "fileedittext" extra for
                 // request code 1.
                 intent.putExtra("fileedittext", text.toString());
-                ((MySaveFileActivity)this.itemHolder.adapter.context).setResult(Activity.RESULT_OK, intent);
-                ((MySaveFileActivity)this.itemHolder.adapter.context).finish();
+                ((MySaveFileActivity)this.itemClickListener.adapter.context).setResult(Activity.RESULT_OK, intent);
+                ((MySaveFileActivity)this.itemClickListener.adapter.context).finish();
                 break;
             case R.id.action_share_native:
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-                File root1 = Environment.getExternalStorageDirectory();
-                File editfile = new File(root1.toString() + "/Dictation Text/" + this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename());
-                Intent intent1 = new Intent("android.intent.action.SEND");
-                intent1.setType("text/plain");
-                intent1.putExtra("android.intent.extra.SUBJECT", this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename());
-                intent1.putExtra("android.intent.extra.TITLE", this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename());
-                intent1.putExtra("android.intent.extra.STREAM", Uri.fromFile(editfile));
-                this.itemHolder.adapter.context.startActivity(Intent.createChooser(intent1, "Share File"));
+                File shareRoot = Environment.getExternalStorageDirectory();
+                File sharedFile = new File(shareRoot.toString() + "/Dictation Text/" + this.itemClickListener.adapter.items.get(this.itemClickListener.position).getFilename());
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.SUBJECT", this.itemClickListener.adapter.items.get(this.itemClickListener.position).getFilename());
+                shareIntent.putExtra("android.intent.extra.TITLE", this.itemClickListener.adapter.items.get(this.itemClickListener.position).getFilename());
+                shareIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(sharedFile));
+                this.itemClickListener.adapter.context.startActivity(Intent.createChooser(shareIntent, "Share File"));
                 break;
             case R.id.action_delete:
-                AlertDialog.Builder builder = new AlertDialog.Builder(this.itemHolder.adapter.context);
-                builder.setMessage("Are you sure to delete " + this.itemHolder.adapter.items.get(this.itemHolder.position).getFilename() + " ?").setPositiveButton("Delete", new DeleteConfirmListener(this));
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.itemClickListener.adapter.context);
+                builder.setMessage("Are you sure to delete " + this.itemClickListener.adapter.items.get(this.itemClickListener.position).getFilename() + " ?").setPositiveButton("Delete", new DeleteConfirmListener(this));
                 builder.setNegativeButton("Cancel", new DeleteCancelListener(this));
                 builder.create();
                 builder.show();

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class AdsUtilityClass {
-    public static String Interstitial = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+    public static String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public static InterstitialAd mInterstitialAd;
     private static String bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
 
@@ -22,7 +22,7 @@ public class AdsUtilityClass {
      */
     public static void InterstitialAdmob(Context context){
         mInterstitialAd = new InterstitialAd(context);
-        mInterstitialAd.setAdUnitId(Interstitial);
+        mInterstitialAd.setAdUnitId(interstitialAdUnitId);
         mInterstitialAd.setAdListener(new AdClosedListener());
         requestNewInterstitial();
 
