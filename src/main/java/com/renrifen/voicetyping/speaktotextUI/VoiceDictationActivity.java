@@ -1,6 +1,5 @@
 package com.renrifen.voicetyping.speaktotextUI;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ClipboardManager;
@@ -329,7 +328,6 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
 
     class MicToggleListener implements CompoundButton.OnCheckedChangeListener {
         @Override
-        @SuppressLint({"WrongConstant"})
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Turning the mic on creates a new recognizer; turning it off stops and releases it.
             if (VoiceDictationActivity.this.connectionDetector.isConnectingToInternet()) {
@@ -391,7 +389,6 @@ public class VoiceDictationActivity extends AppCompatActivity implements View.On
             }
 
             @Override
-            @SuppressLint({"WrongConstant"})
             public void onEndOfSpeech() {
                 Log.e("onEndOfSpeech", "onEndOfSpeech");
                 VoiceDictationActivity.this.progressBar.setIndeterminate(true);

@@ -13,7 +13,7 @@ public class Constant {
      * Changing its order or size breaks the index pairing with languageLabels. Each element pairs a
      * recognition language code with an English label.
      */
-    public static ArrayList<LanguageBean> languageBean = new ArrayList();
+    public static ArrayList<LanguageBean> languageBean = new ArrayList<>();
     /**
      * Holds 117 labels, one for each languageBean element at the same index. For example, index 12
      * here is "English (Australia)" and index 12 there is en-AU, so one selected position gives
