@@ -38,9 +38,7 @@ class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
                 File editFile = new File(root.toString() + "/Dictation Text/" + this.itemClickListener.adapter.items.get(this.itemClickListener.position).getFilename());
                 StringBuilder text = new StringBuilder();
 
-                try {
-                    BufferedReader br = new BufferedReader(new FileReader(editFile));
-
+                try (BufferedReader br = new BufferedReader(new FileReader(editFile))) {
                     String line;
                     while((line = br.readLine()) != null) {
                         text.append(line);
@@ -48,8 +46,6 @@ class SavedFileMenuListener implements PopupMenu.OnMenuItemClickListener {
                         // "a\nb\n".
                         text.append('\n');
                     }
-
-                    br.close();
                 } catch (IOException e) {
                     Toast.makeText(this.itemClickListener.adapter.context, "Error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return false;
